@@ -11,7 +11,8 @@ public class Example {
     static HttpServletRequest request(String folder) {
         String root = new File(folder).getAbsolutePath() + File.separator;
         return (HttpServletRequest) Proxy.newProxyInstance(Example.class.getClassLoader(),
-                new Class<?>[] {HttpServletRequest.class}, (p, m, a) -> "getRealPath".equals(m.getName()) ? root : null);
+                new Class<?>[] {HttpServletRequest.class},
+                (p, m, a) -> "getRealPath".equals(m.getName()) ? root : null);
     }
 
     public static void main(String[] args) {

@@ -20,7 +20,8 @@ public class FrameWorkTest {
     private boolean get(Object stored) throws Exception {
         File root = folder.newFolder();
         if (stored != null) {
-            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(root, "samp.ser")))) {
+            File ser = new File(root, "samp.ser");
+            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(ser))) {
                 out.writeObject(stored);
             }
         }
@@ -41,6 +42,6 @@ public class FrameWorkTest {
     public void failuresReadAsExpired() throws Exception {
         assertFalse(get(null));
         assertFalse(get("not a timestamp"));
-        assertFalse(get(Long.valueOf(4102444800000L)));
+        assertFalse(get(4102444800000L));
     }
 }
